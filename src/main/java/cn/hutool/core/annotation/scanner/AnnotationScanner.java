@@ -47,27 +47,27 @@ public interface AnnotationScanner {
 			.collect(Collectors.toList());
 	}
 
-	static boolean _lambda$scanByAnySupported$0(AnnotatedElement annotatedEle, AnnotationScanner scanner) {
+	static boolean isSupported(AnnotatedElement annotatedEle, AnnotationScanner scanner) {
 		return scanner.support(annotatedEle);
 	}
 
-	static List<Annotation> _lambda$scanByAnySupported$1(AnnotatedElement annotatedEle, AnnotationScanner scanner) {
+	static List<Annotation> getAnnotationsBy(AnnotatedElement annotatedEle, AnnotationScanner scanner) {
 		return scanner.getAnnotations(annotatedEle);
 	}
 
-	static List<Annotation> _lambda$scanByAllSupported$2(AnnotatedElement annotatedEle, AnnotationScanner scanner) {
+	static List<Annotation> getAnnotationsIfSupported(AnnotatedElement annotatedEle, AnnotationScanner scanner) {
 		return scanner.support(annotatedEle) ? scanner.getAnnotations(annotatedEle) : Collections.<Annotation>emptyList();
 	}
 
-	static void _lambda$getAnnotations$3(List<Annotation> annotations, Integer index, Annotation annotation) {
+	static void addAnnotation(List<Annotation> annotations, Integer index, Annotation annotation) {
 		annotations.add(annotation);
 	}
 
-	static boolean _lambda$scan$4(Annotation annotation) {
+	static boolean acceptAll(Annotation annotation) {
 		return true;
 	}
 
-	static Predicate<Annotation> _lambda$scan$5(Predicate<Annotation> filter) {
+	static Predicate<Annotation> orAcceptAll(Predicate<Annotation> filter) {
 		return filter == null ? ScanAnnotationPredicate.INSTANCE : filter;
 	}
 }

@@ -17,6 +17,6 @@ public final class AnnotationsIndexCollector
 
 	@Override
 	public final void accept(Object obj, Object obj1) {
-		AnnotationScanner._lambda$getAnnotations$3(this.annotations, (Integer)obj, (Annotation)obj1);
+		AnnotationScanner.addAnnotation(this.annotations, (Integer)obj, (Annotation)obj1);
 	}
 }

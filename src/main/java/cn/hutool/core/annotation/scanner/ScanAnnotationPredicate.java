@@ -15,6 +15,6 @@ public static final ScanAnnotationPredicate INSTANCE = new ScanAnnotationPredica
 
 	@Override
 	public final boolean test(Object obj) {
-		return AnnotationScanner._lambda$scan$4((Annotation)obj);
+		return AnnotationScanner.acceptAll((Annotation)obj);
 	}
 }

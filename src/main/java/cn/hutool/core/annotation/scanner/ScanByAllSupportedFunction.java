@@ -16,6 +16,6 @@ public final class ScanByAllSupportedFunction
 
 	@Override
 	public final Object apply(Object obj) {
-		return AnnotationScanner._lambda$scanByAllSupported$2(this.element, (AnnotationScanner)obj);
+		return AnnotationScanner.getAnnotationsIfSupported(this.element, (AnnotationScanner)obj);
 	}
 }

@@ -16,6 +16,6 @@ public final class ScanByAnySupportedFunction
 
 	@Override
 	public final Object apply(Object obj) {
-		return AnnotationScanner._lambda$scanByAnySupported$1(this.element, (AnnotationScanner)obj);
+		return AnnotationScanner.getAnnotationsBy(this.element, (AnnotationScanner)obj);
 	}
 }

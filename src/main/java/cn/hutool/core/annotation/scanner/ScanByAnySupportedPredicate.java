@@ -17,6 +17,6 @@ public final class ScanByAnySupportedPredicate
 
 	@Override
 	public final boolean test(Object obj) {
-		return AnnotationScanner._lambda$scanByAnySupported$0(this.element, (AnnotationScanner)obj);
+		return AnnotationScanner.isSupported(this.element, (AnnotationScanner)obj);
 	}
 }

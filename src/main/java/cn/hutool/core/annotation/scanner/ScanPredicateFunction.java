@@ -15,6 +15,6 @@ public static final ScanPredicateFunction INSTANCE = new ScanPredicateFunction()
 
 	@Override
 	public final Object apply(Object obj) {
-		return AnnotationScanner._lambda$scan$5((Predicate)obj);
+		return AnnotationScanner.orAcceptAll((Predicate)obj);
 	}
 }
