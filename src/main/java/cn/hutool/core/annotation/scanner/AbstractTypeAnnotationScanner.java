@@ -56,11 +56,11 @@ public abstract class AbstractTypeAnnotationScanner implements AnnotationScanner
 		}
 	}
 
-	static boolean _lambda$scan$0(Annotation annotation) {
+	static boolean acceptAll(Annotation annotation) {
 		return true;
 	}
 
-	static Predicate<Annotation> _lambda$scan$1(Predicate<Annotation> filter) {
+	static Predicate<Annotation> orAcceptAll(Predicate<Annotation> filter) {
 		return filter == null ? AbstractTypeScanAnnotationPredicate.INSTANCE : filter;
 	}
 }

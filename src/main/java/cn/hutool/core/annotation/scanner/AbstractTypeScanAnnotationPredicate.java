@@ -15,6 +15,6 @@ public static final AbstractTypeScanAnnotationPredicate INSTANCE = new AbstractT
 
 	@Override
 	public final boolean test(Object obj) {
-		return AbstractTypeAnnotationScanner._lambda$scan$0((Annotation)obj);
+		return AbstractTypeAnnotationScanner.acceptAll((Annotation)obj);
 	}
 }

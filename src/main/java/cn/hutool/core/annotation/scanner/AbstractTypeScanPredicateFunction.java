@@ -15,6 +15,6 @@ public static final AbstractTypeScanPredicateFunction INSTANCE = new AbstractTyp
 
 	@Override
 	public final Object apply(Object obj) {
-		return AbstractTypeAnnotationScanner._lambda$scan$1((Predicate)obj);
+		return AbstractTypeAnnotationScanner.orAcceptAll((Predicate)obj);
 	}
 }

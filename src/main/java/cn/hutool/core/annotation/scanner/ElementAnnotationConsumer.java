@@ -17,6 +17,6 @@ public final class ElementAnnotationConsumer
 
 	@Override
 	public final void accept(Object obj) {
-		ElementAnnotationScanner._lambda$scan$2(this.consumer, (Annotation)obj);
+		ElementAnnotationScanner.acceptOnElement(this.consumer, (Annotation)obj);
 	}
 }

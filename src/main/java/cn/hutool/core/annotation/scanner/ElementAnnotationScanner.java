@@ -24,15 +24,15 @@ public class ElementAnnotationScanner implements AnnotationScanner {
 			.forEach(new ElementAnnotationConsumer(consumer));
 	}
 
-	static boolean _lambda$scan$0(Annotation annotation) {
+	static boolean acceptAll(Annotation annotation) {
 		return true;
 	}
 
-	static Predicate<Annotation> _lambda$scan$1(Predicate<Annotation> filter) {
+	static Predicate<Annotation> orAcceptAll(Predicate<Annotation> filter) {
 		return filter == null ? ElementScanAnnotationPredicate.INSTANCE : filter;
 	}
 
-	static void _lambda$scan$2(BiConsumer<Integer, Annotation> consumer, Annotation annotation) {
+	static void acceptOnElement(BiConsumer<Integer, Annotation> consumer, Annotation annotation) {
 		consumer.accept(0, annotation);
 	}
 }

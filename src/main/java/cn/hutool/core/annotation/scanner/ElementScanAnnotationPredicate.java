@@ -15,6 +15,6 @@ public static final ElementScanAnnotationPredicate INSTANCE = new ElementScanAnn
 
 	@Override
 	public final boolean test(Object obj) {
-		return ElementAnnotationScanner._lambda$scan$0((Annotation)obj);
+		return ElementAnnotationScanner.acceptAll((Annotation)obj);
 	}
 }

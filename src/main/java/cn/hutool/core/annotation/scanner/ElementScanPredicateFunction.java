@@ -15,6 +15,6 @@ public static final ElementScanPredicateFunction INSTANCE = new ElementScanPredi
 
 	@Override
 	public final Object apply(Object obj) {
-		return ElementAnnotationScanner._lambda$scan$1((Predicate)obj);
+		return ElementAnnotationScanner.orAcceptAll((Predicate)obj);
 	}
 }

@@ -21,11 +21,11 @@ public class FieldAnnotationScanner implements AnnotationScanner {
 		AnnotationScanner.super.scan(consumer, annotatedEle, (Predicate<Annotation>) FieldScanPredicateFunction.INSTANCE.apply(filter));
 	}
 
-	static boolean _lambda$scan$0(Annotation annotation) {
+	static boolean acceptAll(Annotation annotation) {
 		return true;
 	}
 
-	static Predicate<Annotation> _lambda$scan$1(Predicate<Annotation> filter) {
+	static Predicate<Annotation> orAcceptAll(Predicate<Annotation> filter) {
 		return filter == null ? FieldScanAnnotationPredicate.INSTANCE : filter;
 	}
 }

@@ -15,6 +15,6 @@ public static final FieldScanAnnotationPredicate INSTANCE = new FieldScanAnnotat
 
 	@Override
 	public final boolean test(Object obj) {
-		return FieldAnnotationScanner._lambda$scan$0((Annotation)obj);
+		return FieldAnnotationScanner.acceptAll((Annotation)obj);
 	}
 }

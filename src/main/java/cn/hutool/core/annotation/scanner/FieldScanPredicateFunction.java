@@ -15,6 +15,6 @@ public static final FieldScanPredicateFunction INSTANCE = new FieldScanPredicate
 
 	@Override
 	public final Object apply(Object obj) {
-		return FieldAnnotationScanner._lambda$scan$1((Predicate)obj);
+		return FieldAnnotationScanner.orAcceptAll((Predicate)obj);
 	}
 }
