@@ -15,6 +15,6 @@ public static final MethodAnnotationPredicate INSTANCE = new MethodAnnotationPre
 
 	@Override
 	public final boolean test(Object obj) {
-		return MethodAnnotationScanner._lambda$getAnnotationsFromTargetClass$1((Method)obj);
+		return MethodAnnotationScanner.isNotBridge((Method)obj);
 	}
 }

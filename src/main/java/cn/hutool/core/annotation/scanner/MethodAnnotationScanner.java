@@ -43,15 +43,15 @@ public class MethodAnnotationScanner extends AbstractTypeAnnotationScanner {
 		return annotations.toArray(new Annotation[0]);
 	}
 
-	static boolean _lambda$new$0(Class<?> type) {
+	static boolean acceptAnyClass(Class<?> type) {
 		return true;
 	}
 
-	static boolean _lambda$getAnnotationsFromTargetClass$1(Method method) {
+	static boolean isNotBridge(Method method) {
 		return !method.isBridge();
 	}
 
-	boolean _lambda$getAnnotationsFromTargetClass$2$MethodAnnotationScanner(Method source, Method candidate) {
+	boolean matchesSignature(Method source, Method candidate) {
 		if (!candidate.getName().equals(source.getName()) || candidate.getParameterCount() != source.getParameterCount()) {
 			return false;
 		}

@@ -14,6 +14,6 @@ public static final MethodClassPredicate INSTANCE = new MethodClassPredicate();
 
 	@Override
 	public final boolean test(Object obj) {
-		return MethodAnnotationScanner._lambda$new$0((Class)obj);
+		return MethodAnnotationScanner.acceptAnyClass((Class)obj);
 	}
 }

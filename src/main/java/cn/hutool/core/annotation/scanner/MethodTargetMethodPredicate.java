@@ -18,6 +18,6 @@ public final class MethodTargetMethodPredicate
 
 	@Override
 	public final boolean test(Object obj) {
-		return this.scanner._lambda$getAnnotationsFromTargetClass$2$MethodAnnotationScanner(this.method, (Method)obj);
+		return this.scanner.matchesSignature(this.method, (Method)obj);
 	}
 }

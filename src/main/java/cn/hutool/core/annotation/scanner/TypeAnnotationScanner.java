@@ -32,7 +32,7 @@ public class TypeAnnotationScanner extends AbstractTypeAnnotationScanner {
 		return targetClass.getDeclaredAnnotations();
 	}
 
-	static boolean _lambda$new$0(Class<?> type) {
+	static boolean acceptAnyClass(Class<?> type) {
 		return true;
 	}
 }

@@ -14,6 +14,6 @@ public static final TypeClassPredicate INSTANCE = new TypeClassPredicate();
 
 	@Override
 	public final boolean test(Object obj) {
-		return TypeAnnotationScanner._lambda$new$0((Class)obj);
+		return TypeAnnotationScanner.acceptAnyClass((Class)obj);
 	}
 }
