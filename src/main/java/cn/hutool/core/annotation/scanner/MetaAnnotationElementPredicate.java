@@ -18,6 +18,6 @@ public final class MetaAnnotationElementPredicate
 
 	@Override
 	public final boolean test(Object obj) {
-		return MetaAnnotationScanner._lambda$getAnnotations$1(this.element, (Annotation)obj);
+		return MetaAnnotationScanner.isNotOwnType(this.element, (Annotation)obj);
 	}
 }

@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 import java.util.function.Predicate;
 
 /**
- * Stateless shared INSTANCE; delegates to _lambda$scan$2, unlike MetaAnnotationPredicateSecond.
+ * Stateless shared INSTANCE; delegates to acceptAll, unlike MetaAnnotationPredicateSecond.
  */
 public final class MetaAnnotationPredicateFirst
 	implements Predicate {
@@ -15,6 +15,6 @@ public static final MetaAnnotationPredicateFirst INSTANCE = new MetaAnnotationPr
 
 	@Override
 	public final boolean test(Object obj) {
-		return MetaAnnotationScanner._lambda$scan$2((Annotation)obj);
+		return MetaAnnotationScanner.acceptAll((Annotation)obj);
 	}
 }

@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 import java.util.function.Predicate;
 
 /**
- * Stateless shared INSTANCE delegating to _lambda$scan$4; inputs must be Annotation instances.
+ * Stateless shared INSTANCE delegating to isNotJdkMetaAnnotation; inputs must be Annotation instances.
  */
 public final class MetaAnnotationPredicateSecond
 	implements Predicate {
@@ -15,6 +15,6 @@ public static final MetaAnnotationPredicateSecond INSTANCE = new MetaAnnotationP
 
 	@Override
 	public final boolean test(Object obj) {
-		return MetaAnnotationScanner._lambda$scan$4((Annotation)obj);
+		return MetaAnnotationScanner.isNotJdkMetaAnnotation((Annotation)obj);
 	}
 }

@@ -57,27 +57,27 @@ public class MetaAnnotationScanner implements AnnotationScanner {
 		}
 	}
 
-	static void _lambda$getAnnotations$0(List<Annotation> annotations, Integer index, Annotation annotation) {
+	static void addAnnotation(List<Annotation> annotations, Integer index, Annotation annotation) {
 		annotations.add(annotation);
 	}
 
-	static boolean _lambda$getAnnotations$1(AnnotatedElement annotatedEle, Annotation annotation) {
+	static boolean isNotOwnType(AnnotatedElement annotatedEle, Annotation annotation) {
 		return annotation.annotationType() != annotatedEle;
 	}
 
-	static boolean _lambda$scan$2(Annotation annotation) {
+	static boolean acceptAll(Annotation annotation) {
 		return true;
 	}
 
-	static Predicate<Annotation> _lambda$scan$3(Predicate<Annotation> filter) {
+	static Predicate<Annotation> orAcceptAll(Predicate<Annotation> filter) {
 		return filter == null ? MetaAnnotationPredicateFirst.INSTANCE : filter;
 	}
 
-	static boolean _lambda$scan$4(Annotation annotation) {
+	static boolean isNotJdkMetaAnnotation(Annotation annotation) {
 		return !annotation.annotationType().getName().startsWith("java.lang.annotation.");
 	}
 
-	static boolean _lambda$scan$5(Set<AnnotatedElement> accessed, Class<?> type) {
+	static boolean isNotAccessed(Set<AnnotatedElement> accessed, Class<?> type) {
 		return !accessed.contains(type);
 	}
 }

@@ -17,6 +17,6 @@ public final class MetaAnnotationsIndexCollector
 
 	@Override
 	public final void accept(Object obj, Object obj1) {
-		MetaAnnotationScanner._lambda$getAnnotations$0(this.annotations, (Integer)obj, (Annotation)obj1);
+		MetaAnnotationScanner.addAnnotation(this.annotations, (Integer)obj, (Annotation)obj1);
 	}
 }

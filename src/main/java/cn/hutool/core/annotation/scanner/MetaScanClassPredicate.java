@@ -16,6 +16,6 @@ public final class MetaScanClassPredicate
 
 	@Override
 	public final boolean test(Object obj) {
-		return MetaAnnotationScanner._lambda$scan$5(this.accessed, (Class)obj);
+		return MetaAnnotationScanner.isNotAccessed(this.accessed, (Class)obj);
 	}
 }

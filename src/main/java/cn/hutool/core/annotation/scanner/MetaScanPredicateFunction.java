@@ -15,6 +15,6 @@ public static final MetaScanPredicateFunction INSTANCE = new MetaScanPredicateFu
 
 	@Override
 	public final Object apply(Object obj) {
-		return MetaAnnotationScanner._lambda$scan$3((Predicate)obj);
+		return MetaAnnotationScanner.orAcceptAll((Predicate)obj);
 	}
 }
