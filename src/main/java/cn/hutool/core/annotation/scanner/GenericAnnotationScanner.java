@@ -50,29 +50,29 @@ public class GenericAnnotationScanner implements AnnotationScanner {
 		annotations.forEach(new GenericScanElementsListConsumer(this, consumer, filter));
 	}
 
-	static boolean _lambda$new$0(Class<?> type) {
+	static boolean acceptAnyTypeClass(Class<?> type) {
 		return true;
 	}
 
-	static boolean _lambda$new$1(Class<?> type) {
+	static boolean acceptAnyMethodClass(Class<?> type) {
 		return true;
 	}
 
-	static boolean _lambda$scan$2(Annotation annotation) {
+	static boolean acceptAll(Annotation annotation) {
 		return true;
 	}
 
-	static Predicate<Annotation> _lambda$scan$3(Predicate<Annotation> filter) {
+	static Predicate<Annotation> orAcceptAll(Predicate<Annotation> filter) {
 		return filter == null ? GenericScanAnnotationPredicate.INSTANCE : filter;
 	}
 
-	static void _lambda$scanElements$4(Predicate<Annotation> filter, ListValueMap<Integer, Annotation> annotations, Integer index, Annotation annotation) {
+	static void putIfMatched(Predicate<Annotation> filter, ListValueMap<Integer, Annotation> annotations, Integer index, Annotation annotation) {
 		if (filter.test(annotation)) {
 			annotations.putValue(index, annotation);
 		}
 	}
 
-	void _lambda$scanElements$5$GenericAnnotationScanner(BiConsumer<Integer, Annotation> consumer, Integer index, Predicate<Annotation> filter, Annotation annotation) {
+	void acceptWithMetaAnnotations(BiConsumer<Integer, Annotation> consumer, Integer index, Predicate<Annotation> filter, Annotation annotation) {
 		consumer.accept(index, annotation);
 		if (metaScanner == null) {
 			return;
@@ -84,7 +84,7 @@ public class GenericAnnotationScanner implements AnnotationScanner {
 		}
 	}
 
-	void _lambda$scanElements$6$GenericAnnotationScanner(BiConsumer<Integer, Annotation> consumer, Predicate<Annotation> filter, Integer index, List<Annotation> annotations) {
+	void acceptLevel(BiConsumer<Integer, Annotation> consumer, Predicate<Annotation> filter, Integer index, List<Annotation> annotations) {
 		annotations.forEach(new GenericScanElementsAnnotationConsumer(this, consumer, index, filter));
 	}
 }

@@ -14,6 +14,6 @@ public static final GenericClassPredicateSecond INSTANCE = new GenericClassPredi
 
 	@Override
 	public final boolean test(Object obj) {
-		return GenericAnnotationScanner._lambda$new$1((Class)obj);
+		return GenericAnnotationScanner.acceptAnyMethodClass((Class)obj);
 	}
 }

@@ -16,6 +16,6 @@ public static final GenericScanAnnotationPredicate INSTANCE = new GenericScanAnn
 
 	@Override
 	public final boolean test(Object obj) {
-		return GenericAnnotationScanner._lambda$scan$2((Annotation)obj);
+		return GenericAnnotationScanner.acceptAll((Annotation)obj);
 	}
 }

@@ -14,6 +14,6 @@ public static final GenericScanClassPredicate INSTANCE = new GenericScanClassPre
 
 	@Override
 	public final boolean test(Object obj) {
-		return GenericAnnotationScanner._lambda$new$0((Class)obj);
+		return GenericAnnotationScanner.acceptAnyTypeClass((Class)obj);
 	}
 }

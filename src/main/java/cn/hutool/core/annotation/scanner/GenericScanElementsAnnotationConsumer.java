@@ -25,6 +25,6 @@ public final class GenericScanElementsAnnotationConsumer
 
 	@Override
 	public final void accept(Object obj) {
-		this.scanner._lambda$scanElements$5$GenericAnnotationScanner(this.consumer, this.index, this.filter, (Annotation)obj);
+		this.scanner.acceptWithMetaAnnotations(this.consumer, this.index, this.filter, (Annotation)obj);
 	}
 }

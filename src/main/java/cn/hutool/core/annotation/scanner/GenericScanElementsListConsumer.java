@@ -22,6 +22,6 @@ public final class GenericScanElementsListConsumer
 
 	@Override
 	public final void accept(Object obj, Object obj1) {
-		this.scanner._lambda$scanElements$6$GenericAnnotationScanner(this.consumer, this.filter, (Integer)obj, (List)obj1);
+		this.scanner.acceptLevel(this.consumer, this.filter, (Integer)obj, (List)obj1);
 	}
 }

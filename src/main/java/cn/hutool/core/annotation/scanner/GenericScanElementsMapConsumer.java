@@ -22,6 +22,6 @@ public final class GenericScanElementsMapConsumer
 
 	@Override
 	public final void accept(Object obj, Object obj1) {
-		GenericAnnotationScanner._lambda$scanElements$4(this.filter, this.annotations, (Integer)obj, (Annotation)obj1);
+		GenericAnnotationScanner.putIfMatched(this.filter, this.annotations, (Integer)obj, (Annotation)obj1);
 	}
 }

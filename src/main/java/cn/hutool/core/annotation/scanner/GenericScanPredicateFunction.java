@@ -15,6 +15,6 @@ public static final GenericScanPredicateFunction INSTANCE = new GenericScanPredi
 
 	@Override
 	public final Object apply(Object obj) {
-		return GenericAnnotationScanner._lambda$scan$3((Predicate)obj);
+		return GenericAnnotationScanner.orAcceptAll((Predicate)obj);
 	}
 }
