@@ -16,7 +16,7 @@ public final class AnnotationsIndexCollector
 	}
 
 	@Override
-	public final void accept(Object obj, Object obj1) {
-		AnnotationScanner.addAnnotation(this.annotations, (Integer)obj, (Annotation)obj1);
+	public final void accept(Object index, Object annotation) {
+		AnnotationScanner.addAnnotation(this.annotations, (Integer)index, (Annotation)annotation);
 	}
 }

@@ -21,7 +21,7 @@ public final class GenericScanElementsListConsumer
 	}
 
 	@Override
-	public final void accept(Object obj, Object obj1) {
-		this.scanner.acceptLevel(this.consumer, this.filter, (Integer)obj, (List)obj1);
+	public final void accept(Object index, Object annotations) {
+		this.scanner.acceptLevel(this.consumer, this.filter, (Integer)index, (List)annotations);
 	}
 }

@@ -21,7 +21,7 @@ public final class GenericScanElementsMapConsumer
 	}
 
 	@Override
-	public final void accept(Object obj, Object obj1) {
-		GenericAnnotationScanner.putIfMatched(this.filter, this.annotations, (Integer)obj, (Annotation)obj1);
+	public final void accept(Object index, Object annotation) {
+		GenericAnnotationScanner.putIfMatched(this.filter, this.annotations, (Integer)index, (Annotation)annotation);
 	}
 }

@@ -16,7 +16,7 @@ public final class MetaAnnotationsIndexCollector
 	}
 
 	@Override
-	public final void accept(Object obj, Object obj1) {
-		MetaAnnotationScanner.addAnnotation(this.annotations, (Integer)obj, (Annotation)obj1);
+	public final void accept(Object index, Object annotation) {
+		MetaAnnotationScanner.addAnnotation(this.annotations, (Integer)index, (Annotation)annotation);
 	}
 }
